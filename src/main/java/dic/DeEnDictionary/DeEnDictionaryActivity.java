@@ -129,7 +129,7 @@ public class DeEnDictionaryActivity extends ListActivity
        	}
        	if(mainitems[position].equals("German Cases"))
        	{
-       		  Intent letterintent=new Intent(DeEnDictionaryActivity.this,CaseWebvView.class);
+       		  Intent letterintent=new Intent(DeEnDictionaryActivity.this,Cases.class);
        		  startActivity(letterintent);
        		  
        	}
@@ -227,6 +227,9 @@ public class DeEnDictionaryActivity extends ListActivity
     		                 DeEnDictionaryActivity.this.finish();
     		            }
     		      });
+            	// Not handled here, so the key's up half does not reach Activity's own back
+            	// handling, which would finish this screen whatever the dialog's answer.
+            	return false;
             } 
             return super.onKeyDown(keyCode, event);
     }
