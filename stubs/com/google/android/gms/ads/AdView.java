@@ -2,13 +2,13 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * Stand-in for the ad service's banner view. Layouts can hold it and screens hand it a request,
- * but no ad service is reached and nothing is shown.
+ * but no ad service is reached: it holds nothing, so it takes no room on the screen.
  */
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
