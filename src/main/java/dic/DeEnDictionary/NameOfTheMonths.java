@@ -1,76 +1,11 @@
 package dic.DeEnDictionary;
 
-import android.app.Activity;
-import android.content.pm.ActivityInfo;
-import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
+/**
+ * The months with their audio.
+ */
+public class NameOfTheMonths extends AudioScreen {
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-
-import dic.DeEnDictionary.Interfaces.Audio;
-
-public class NameOfTheMonths extends Activity implements Audio {
-
-	Button btnaudio;
-	private MediaPlayer mp;
-
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.name_of_the_month);
-		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		btnaudio = (Button) findViewById(R.id.btnmonthaudio);
-
-		audio();
-
-		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
-		btnaudio.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				// As in Numbers, the play state is kept only in the button label.
-				if (btnaudio.getText().equals("Play Audio")) {
-					mp.start();
-					btnaudio.setText("Stop Audio");
-				} else {
-					mp.stop();
-					// A stopped player must be prepared again, so a fresh one is created.
-					audio();
-					btnaudio.setText("Play Audio");
-				}
-			}
-		});
-	}
-
-	@Override
-	protected void onStart() {
-		super.onStart();
-		audio();
-	}
-
-	@Override
-	protected void onPause() {
-		super.onPause();
-		if (mp.isPlaying()) {
-			mp.stop();
-		}
-		btnaudio.setText("Play Audio");
-	}
-
-	@Override
-	protected void onStop() {
-		super.onStop();
-		if (mp.isPlaying()) {
-			mp.stop();
-		}
-		btnaudio.setText("Play Audio");
-	}
-
-	public void audio() {
-		mp = MediaPlayer.create(NameOfTheMonths.this, R.raw.months);
+	public NameOfTheMonths() {
+		super(R.layout.name_of_the_month, R.id.btnmonthaudio, R.raw.months);
 	}
 }

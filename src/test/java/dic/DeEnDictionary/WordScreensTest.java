@@ -56,12 +56,14 @@ public class WordScreensTest {
 	/** The clips of the screen's players that are playing now. */
 	private static List<Integer> playing(Activity screen) throws IllegalAccessException {
 		List<Integer> clips = new ArrayList<Integer>();
-		for (Field field : screen.getClass().getDeclaredFields()) {
-			if (field.getType() == MediaPlayer.class) {
-				field.setAccessible(true);
-				MediaPlayer player = (MediaPlayer) field.get(screen);
-				if (player.isPlaying()) {
-					clips.add(shadowOf(player).getSourceResId());
+		for (Class<?> type = screen.getClass(); type != Activity.class; type = type.getSuperclass()) {
+			for (Field field : type.getDeclaredFields()) {
+				if (field.getType() == MediaPlayer.class) {
+					field.setAccessible(true);
+					MediaPlayer player = (MediaPlayer) field.get(screen);
+					if (player.isPlaying()) {
+						clips.add(shadowOf(player).getSourceResId());
+					}
 				}
 			}
 		}
