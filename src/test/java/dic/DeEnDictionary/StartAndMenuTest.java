@@ -33,9 +33,7 @@ public class StartAndMenuTest {
 	static Intent startFromLauncher() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+		Activity splash = Robolectric.buildActivity(WordScreensTest.classOf(launch), launch).setup().get();
 		Intent next = null;
 		for (int waited = 0; next == null && waited < 20000; waited += 100) {
 			Thread.sleep(100);
