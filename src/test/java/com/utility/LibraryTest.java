@@ -130,6 +130,7 @@ public class LibraryTest {
 		utility.alertDialogMessage(activity, "Note", "Saved", R.drawable.information);
 		Dialog message = ShadowDialog.getLatestDialog();
 		assertEquals("Note", title(message));
+		assertEquals("OK", ((TextView) message.findViewById(R.id.alertdlg_BtnOk)).getText().toString());
 		message.findViewById(R.id.alertdlg_BtnOk).performClick();
 		assertFalse(message.isShowing());
 
