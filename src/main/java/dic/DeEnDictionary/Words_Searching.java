@@ -143,7 +143,7 @@ public class Words_Searching extends TabActivity implements TabHost.OnTabChangeL
 						{
 							AlertDialog.Builder ad = new AlertDialog.Builder(Words_Searching.this);
                         	ad.setTitle("No Word!!");
-                        	ad.setMessage("Sorry,There is no such word in our Dictionay in "+letterschoosen+" group.");
+                        	ad.setMessage("Sorry,There is no such word in our Dictionay");
                         	ad.setPositiveButton("OK", new DialogInterface.OnClickListener(){
                 		        public void onClick(DialogInterface dialog, int which) {
                 		    

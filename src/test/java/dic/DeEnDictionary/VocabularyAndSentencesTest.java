@@ -46,6 +46,7 @@ public class VocabularyAndSentencesTest {
 		AlertDialog noWord = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(noWord.isShowing());
 		assertEquals("No Word!!", shadowOf(noWord).getTitle().toString());
+		assertEquals("Sorry,There is no such word in our Dictionay", shadowOf(noWord).getMessage().toString());
 		assertEquals("", text(vocabulary, R.id.edttxtger));
 	}
 
