@@ -247,9 +247,8 @@ public class Utility {
         String strLenght = "";
         // Strings of three characters or fewer come back unchanged.
         if (number.length() > 3) {
-            // Keeps the first length/3 parts split on "." (or "," when there is no dot):
-            // "1.234.567" has length 9, keeps 3 parts and gives "1234567".
-            int len = number.length() / 3;
+            // Joins all the parts split on "." (or "," when there is no dot):
+            // "1.234.567" gives "1234567".
             String regex = "";
             if (number.contains(".")) {
                 regex = ".";
@@ -257,7 +256,7 @@ public class Utility {
                 regex = ",";
             }
             String[] parts = number.split(Pattern.quote(regex));
-            for (int i = 0; i < len; i++) {
+            for (int i = 0; i < parts.length; i++) {
 
                 strLenght = strLenght.concat(parts[i]);
             }
@@ -276,6 +275,10 @@ public class Utility {
         } catch (ParseException e1) {
 
             e1.printStackTrace();
+        }
+        // Null when the text does not parse as dd/MM/yyyy.
+        if (parsed == null) {
+            return null;
         }
         String selectedDate = dateFormat.format(parsed).toString(); // Set Format dd/MM/yyyy for Date
         return selectedDate;
@@ -397,6 +400,12 @@ public class Utility {
 
 		/*create and play the sound*/
         MediaPlayer mp = MediaPlayer.create(context, sound);
+        // Each call makes its own player, so it is released once its sound has played.
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
     }
 

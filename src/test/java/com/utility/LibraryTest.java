@@ -14,6 +14,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import dic.DeEnDictionary.R;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
@@ -81,10 +85,13 @@ public class LibraryTest {
 		assertEquals("1234567", utility.removeDecimlaSeperator("1.234.567"));
 		assertEquals("12345", utility.removeDecimlaSeperator("12,345"));
 		assertEquals("1,5", utility.removeDecimlaSeperator("1,5"));
+		assertEquals("1234", utility.removeDecimlaSeperator("1,234"));
+		assertEquals("1234567", utility.removeDecimlaSeperator("1234567"));
 
 		assertEquals("777", utility.randInt(7, 7, 3));
 
 		assertEquals("01/02/2014", utility.dateFormat("1/2/2014"));
+		assertNull(utility.dateFormat("2014-12-31"));
 		Calendar date = Calendar.getInstance();
 		date.setTime(utility.dateFromString("31/12/2014"));
 		assertEquals(31, date.get(Calendar.DAY_OF_MONTH));
@@ -93,6 +100,17 @@ public class LibraryTest {
 
 		assertEquals("0.50", utility.doubleFormatter(0.5));
 		assertEquals("2", utility.doubleFormatterWithoutDecima(2.5));
+	}
+
+	@Test
+	public void playSoundReleasesItsPlayerWhenTheSoundEnds() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		utility.playSound(Robolectric.buildActivity(Activity.class).setup().get(), R.raw.numbers);
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 	}
 
 	@Test
