@@ -14,8 +14,8 @@ import dic.DeEnDictionary.Interfaces.Audio;
 
 /**
  * A screen made like Numbers: its layout shows the words, and its button plays the words' clip and
- * stops it. The player is stopped and the label reset on pause and stop. Each screen names its
- * layout, button and clip.
+ * stops it. The player is stopped and the label reset on pause and stop, and released on destroy.
+ * Each screen names its layout, button and clip.
  */
 public abstract class AudioScreen extends Activity implements Audio {
 
@@ -72,6 +72,8 @@ public abstract class AudioScreen extends Activity implements Audio {
 		super.onPause();
 		if (mp.isPlaying()) {
 			mp.stop();
+			// A resume without onStop and onStart needs a prepared player for the next Play.
+			audio();
 		}
 		btnaudio.setText("Play Audio");
 	}
@@ -85,7 +87,17 @@ public abstract class AudioScreen extends Activity implements Audio {
 		btnaudio.setText("Play Audio");
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
+
 	public void audio() {
+		// The player it replaces is released first.
+		if (mp != null) {
+			mp.release();
+		}
 		mp = MediaPlayer.create(this, clip);
 	}
 }

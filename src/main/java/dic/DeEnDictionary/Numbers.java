@@ -86,6 +86,7 @@ public class Numbers extends Activity implements Audio{
 		{
 			mp.stop();
 		}
+		mp.release();
 		btnnumber.setText("Play Audio");
 	}
 	
@@ -96,6 +97,8 @@ public class Numbers extends Activity implements Audio{
 		if(mp.isPlaying())
 		{
 			mp.stop();
+			// A resume without onStop and onStart needs a prepared player for the next Play.
+			audio();
 		}
 		// The label is reset so it agrees with the stopped player the next time the screen shows.
 		btnnumber.setText("Play Audio");
@@ -115,7 +118,11 @@ public class Numbers extends Activity implements Audio{
 	public void audio()
 	{
 		// MediaPlayer.create returns an already prepared player, ready for start(), or null if the
-		// clip cannot be loaded.
+		// clip cannot be loaded. The player it replaces is released first.
+		if(mp!=null)
+		{
+			mp.release();
+		}
 		mp=MediaPlayer.create(Numbers.this, R.raw.numbers);
 	}
 

@@ -174,8 +174,9 @@ public class Phonetics extends Activity implements Audio
 		});
 	}
 	/**
-	 * All fourteen players are created at once and kept for the activity's whole life. audio()
-	 * runs only from onCreate here, so they are not rebuilt on return to the screen.
+	 * All fourteen players are created at once and kept for the activity's whole life, until
+	 * onDestroy releases them. audio() runs only from onCreate here, so they are not rebuilt on
+	 * return to the screen.
 	 */
 	public void audio()
 	{
@@ -195,6 +196,26 @@ public class Phonetics extends Activity implements Audio
 		mp13=MediaPlayer.create(Phonetics.this, R.raw.wichtig);
 		mp14=MediaPlayer.create(Phonetics.this, R.raw.vier);
 		
+	}
+	
+	@Override
+	protected void onDestroy() 
+	{
+		super.onDestroy();
+		mp1.release();
+		mp2.release();
+		mp3.release();
+		mp4.release();
+		mp5.release();
+		mp6.release();
+		mp7.release();
+		mp8.release();
+		mp9.release();
+		mp10.release();
+		mp11.release();
+		mp12.release();
+		mp13.release();
+		mp14.release();
 	}
 
 }

@@ -119,8 +119,8 @@ public class Seasons_Weather extends Activity
 		});	
 	 }
 	/**
-	 * Called only from onCreate. The players persist across stop and start, and a tap on a
-	 * finished clip replays it from the start.
+	 * Called only from onCreate. The players persist across stop and start until onDestroy
+	 * releases them, and a tap on a finished clip replays it from the start.
 	 */
 	public void audio()
 	{
@@ -134,5 +134,20 @@ public class Seasons_Weather extends Activity
 	   	mpbrightlight=MediaPlayer.create(Seasons_Weather.this, R.raw.bright_light);
 	   	mpsunshine=MediaPlayer.create(Seasons_Weather.this, R.raw.sun_shine);
 	   	
+	}
+	
+	@Override
+	protected void onDestroy() 
+	{
+		super.onDestroy();
+		mpsummer.release();
+		mpweather.release();
+		mpsunny.release();
+		mpsnow.release();
+		mpstar.release();
+		mpheat.release();
+		mptemperature.release();
+		mpbrightlight.release();
+		mpsunshine.release();
 	}
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,33 @@ public class WordScreensTest {
 			button.performClick();
 			assertEquals(screen[0] + " stops", List.of(), playing(activity));
 			assertEquals("Play Audio", button.getText().toString());
+		}
+	}
+
+	@Test
+	public void audioPlaysAgainAfterAPauseAndEveryPlayerIsReleased() throws Exception {
+		List<ShadowMediaPlayer> created = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(shadow));
+		Object[][] buttons = { { Numbers.class, R.id.btnnumberaudio },
+				{ Letters_Pronunciation.class, R.id.btnalphabetaudio } };
+		for (Object[] screen : buttons) {
+			ActivityController<? extends Activity> controller = Robolectric
+					.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup();
+			Button button = (Button) controller.get().findViewById((Integer) screen[1]);
+			button.performClick();
+			controller.pause().resume();
+			// On the phone a stopped player plays nothing until it is prepared again.
+			assertEquals(screen[0] + " has a prepared player after a pause", ShadowMediaPlayer.State.PREPARED,
+					created.get(created.size() - 1).getState());
+			button.performClick();
+			assertEquals(screen[0] + " plays after a pause", 1, playing(controller.get()).size());
+			controller.pause().stop().destroy();
+		}
+		Robolectric.buildActivity(Seasons_Weather.class).setup().pause().stop().destroy();
+		Robolectric.buildActivity(Phonetics.class).setup().pause().stop().destroy();
+		assertEquals(2 * 4 + 9 + 14, created.size());
+		for (ShadowMediaPlayer player : created) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
 		}
 	}
 
