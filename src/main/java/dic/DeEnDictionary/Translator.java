@@ -1,6 +1,7 @@
 package dic.DeEnDictionary;
 
 import android.app.Activity;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -31,43 +32,64 @@ public class Translator extends Activity {
 		frmedttxt = (EditText) findViewById(R.id.frmedttxt);
 		toedttxt = (EditText) findViewById(R.id.toedttxt);
 
-		// The language list is fetched once, when the screen is created. Both spinners share one
-		// adapter, but each keeps its own selection.
-		List<Language> supportedLanguages = TranslateUtils
-				.supportedLanguages(apiKey);
-		ArrayAdapter<Language> spinner2Adapter = new ArrayAdapter<Language>(
-				this, android.R.layout.simple_spinner_item,
-				supportedLanguages);
-		spinner2Adapter
-				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		// The language list is fetched once, when the screen is created, off the UI thread. Both
+		// spinners share one adapter, but each keeps its own selection.
+		new AsyncTask<Void, Void, List<Language>>() {
+			@Override
+			protected List<Language> doInBackground(Void... params) {
+				return TranslateUtils.supportedLanguages(apiKey);
+			}
 
-		spnfrmlang.setAdapter(spinner2Adapter);
-		spntolang.setAdapter(spinner2Adapter);
+			@Override
+			protected void onPostExecute(List<Language> supportedLanguages) {
+				ArrayAdapter<Language> spinner2Adapter = new ArrayAdapter<Language>(
+						Translator.this, android.R.layout.simple_spinner_item,
+						supportedLanguages);
+				spinner2Adapter
+						.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+				spnfrmlang.setAdapter(spinner2Adapter);
+				spntolang.setAdapter(spinner2Adapter);
+			}
+		}.execute();
 
 	}
 
 	public void buttonClicked(View clickedButton) {
 		
-		// Both spinners must have a selection. With an empty language list, getSelectedItem
-		// returns null here.
+		// Both spinners must have a selection. Until the language list has come, or when it came
+		// back empty, getSelectedItem returns null and there is nothing to translate between.
 		Language frmselectedlang = (Language) spnfrmlang.getSelectedItem();
-		String sourceLang = frmselectedlang.getCode();
-
 		Language toselectedlang = (Language) spntolang.getSelectedItem();
-		String targetLang = toselectedlang.getCode();
-		String request = frmedttxt.getText().toString();
+		if (frmselectedlang == null || toselectedlang == null) {
+			return;
+		}
+		final String sourceLang = frmselectedlang.getCode();
+
+		final String targetLang = toselectedlang.getCode();
+		final String request = frmedttxt.getText().toString();
 
 		System.out.println(sourceLang + " " + targetLang);
 
-		com.GoogleTranslate.Translator translator = new com.GoogleTranslate.Translator(apiKey, sourceLang,
-				targetLang, request);
+		// The translation is requested off the UI thread and written to the output field there.
+		new AsyncTask<Void, Void, String>() {
+			@Override
+			protected String doInBackground(Void... params) {
+				com.GoogleTranslate.Translator translator = new com.GoogleTranslate.Translator(apiKey, sourceLang,
+						targetLang, request);
 
-		// Only the first translation is written to the output field.
-		String translation = translator.getFirstTranslation();
+				// Only the first translation is written to the output field.
+				String translation = translator.getFirstTranslation();
 
-		translator.getSecondTranslation();
+				translator.getSecondTranslation();
+				return translation;
+			}
 
-		toedttxt.setText(translation);
+			@Override
+			protected void onPostExecute(String translation) {
+				toedttxt.setText(translation);
+			}
+		}.execute();
 
 		
 	}

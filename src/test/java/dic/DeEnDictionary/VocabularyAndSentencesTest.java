@@ -11,17 +11,22 @@ import android.app.AlertDialog;
 import android.app.ExpandableListActivity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyAndSentencesTest {
@@ -78,14 +83,31 @@ public class VocabularyAndSentencesTest {
 		assertEquals(conversation.getString(R.string.in_restaurant), text(conversation, R.id.txtconversations));
 	}
 
+	/** Runs the service calls that the screen handed to the background, then what they post back. */
+	private static void answer(List<Runnable> requests) {
+		while (!requests.isEmpty()) {
+			requests.remove(0).run();
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
-	public void translatorTurnsEnglishIntoGerman() {
+	public void translatorTurnsEnglishIntoGermanOffTheUiThread() {
+		List<Runnable> requests = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(requests::add);
 		Activity translator = openFromMenu("Translator");
+		((EditText) translator.findViewById(R.id.frmedttxt)).setText("I am good");
+		// Before the language list has come there is nothing to translate between.
+		translator.findViewById(R.id.btntranslate).performClick();
+		assertEquals("", text(translator, R.id.toedttxt));
+
+		answer(requests);
 		((Spinner) translator.findViewById(R.id.tospnlang)).setSelection(1);
 		assertEquals("English", ((Spinner) translator.findViewById(R.id.frmspnlang)).getSelectedItem().toString());
 		assertEquals("German", ((Spinner) translator.findViewById(R.id.tospnlang)).getSelectedItem().toString());
-		((EditText) translator.findViewById(R.id.frmedttxt)).setText("I am good");
 		translator.findViewById(R.id.btntranslate).performClick();
+		assertEquals("", text(translator, R.id.toedttxt));
+		answer(requests);
 		assertEquals("ich bin gut", text(translator, R.id.toedttxt));
 	}
 
