@@ -122,7 +122,7 @@ public class Words_Searching extends TabActivity implements TabHost.OnTabChangeL
 				public void onClick(View v) {
 					String search="fail";
 					String engword= autoeng.getText().toString().trim();
-					if(!engword.equals(null))
+					if(!engword.equals(""))
 					{
 						// the vocabulary arrays are parallel: the same index holds the translation
 						int i;
@@ -171,7 +171,7 @@ public class Words_Searching extends TabActivity implements TabHost.OnTabChangeL
 				public void onClick(View v) {
 					String search="fail";
 					String s1=autoger1.getText().toString().trim();
-					if(!s1.equals(null))
+					if(!s1.equals(""))
 					{
 						int i;
 						// The bound comes from englishVocabulary while the loop reads
