@@ -134,7 +134,7 @@ public class Words_Searching_Old extends TabActivity implements TabHost.OnTabCha
 				public void onClick(View v) {
 					String search="fail";
 					String engword= autoeng.getText().toString().trim();
-					if(!engword.equals(null))
+					if(!engword.equals(""))
 					{
 						// the word arrays are parallel: the same index holds the translation
 						int i;
@@ -183,7 +183,7 @@ public class Words_Searching_Old extends TabActivity implements TabHost.OnTabCha
 				public void onClick(View v) {
 					String search="fail";
 					String s1=autoger1.getText().toString().trim();
-					if(!s1.equals(null))
+					if(!s1.equals(""))
 					{
 						int i;
 						// The bound comes from englishwords while the loop reads germanwords.
@@ -316,10 +316,10 @@ public class Words_Searching_Old extends TabActivity implements TabHost.OnTabCha
 		   englishwords=getResources().getStringArray(R.array.engytoz);
              
 		   	}
-          // Only the English field's suggestions are rebuilt here. The German field keeps its
-          // previous list.
+          // Both fields' suggestions are rebuilt here, since both lookups now search this group.
           adapter1=new ArrayAdapter<String>(this,R.layout.list_item, englishwords);
           autoeng.setAdapter(adapter1);
+          autoger1.setAdapter(new ArrayAdapter<String>(this,R.layout.list_item, germanwords));
                 
 	  }
 
@@ -379,10 +379,10 @@ public class Words_Searching_Old extends TabActivity implements TabHost.OnTabCha
              englishwords=getResources().getStringArray(R.array.corspengytoz);
               	    	 
 	  	   	}
-          // Only the German field's suggestions are rebuilt here. The English field keeps its
-          // previous list.
+          // Both fields' suggestions are rebuilt here, since both lookups now search this group.
           adapter1=new ArrayAdapter<String>(this,R.layout.list_item, germanwords);
           autoger1.setAdapter(adapter1);
+          autoeng.setAdapter(new ArrayAdapter<String>(this,R.layout.list_item, englishwords));
         	
      
      }
