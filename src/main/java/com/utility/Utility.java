@@ -1,6 +1,5 @@
 package com.utility;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -359,26 +358,28 @@ public class Utility {
     }
 
     // .pdf open function
-    @SuppressLint("WorldReadableFiles")
     public void pdfFileOpener(Context context, String filename) {
         AssetManager assetManager;
         assetManager = context.getAssets();
         // Target file in internal storage
         File file = new File(context.getFilesDir(), "usermanual.pdf");
-        //copy file to internal storage
+        //copy file to internal storage, readable by this app alone
         try {
             InputStream in = assetManager.open("usermanual.pdf");
-            OutputStream out = context.openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
+            OutputStream out = context.openFileOutput(file.getName(), Context.MODE_PRIVATE);
             copyFile(in, out);
             in.close();
             out.flush();
             out.close();
         } catch (Exception e) {
-            // A failed copy is only logged; the viewer is still started below.
+            // Without a whole copy there is nothing to show, so no viewer is started.
             Log.e("tag", e.getMessage());
+            return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse("file://" + context.getFilesDir() + "/" + "usermanual.pdf"), "application/pdf");
+        // The viewer reads the private copy through UserManualProvider, granted for this intent.
+        intent.setDataAndType(UserManualProvider.MANUAL, "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Throws ActivityNotFoundException when no app handles PDFs.
         context.startActivity(intent);
     }

@@ -168,13 +168,15 @@ public class LibraryTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		utility.pdfFileOpener(activity, "usermanual.pdf");
 
-		File copy = new File(activity.getFilesDir(), "usermanual.pdf");
-		try (InputStream asset = activity.getAssets().open("usermanual.pdf")) {
-			assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(copy.toPath()));
-		}
 		Intent viewer = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, viewer.getAction());
 		assertEquals("application/pdf", viewer.getType());
-		assertEquals("file://" + copy.getPath(), viewer.getDataString());
+		// The copy is private; the viewer is granted reading it through the app's provider.
+		assertEquals("content", viewer.getData().getScheme());
+		assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		try (InputStream asset = activity.getAssets().open("usermanual.pdf");
+				InputStream shown = activity.getContentResolver().openInputStream(viewer.getData())) {
+			assertArrayEquals(asset.readAllBytes(), shown.readAllBytes());
+		}
 	}
 }
