@@ -105,6 +105,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			}
 			while (cursor.moveToNext());
 		}
+		cursor.close();
+		db.close();
 
 		return vocabularyModels;
 	}

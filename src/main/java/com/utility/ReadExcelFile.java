@@ -77,6 +77,8 @@ public class ReadExcelFile {
                     list.add(vocubolaryModel);
                 }
             }
+            wb.close();
+            istream.close();
         } catch (IOException e) {
             // Dismiss progress dialog and print error
             prgDlg.dismiss();
