@@ -22,9 +22,7 @@ import com.model.VocabularyModel;
 
 import dic.DeEnDictionary.R;
 
-import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
