@@ -2,6 +2,7 @@ package com.utility;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.AssetManager;
 
 import com.model.VocabularyModel;
 
@@ -33,7 +34,7 @@ public class ReadExcelFile {
         try {
             // get the assets folder and create inputstream
             InputStream istream = context.getAssets().open("vocubolary.xls",
-                    Context.MODE_PRIVATE);
+                    AssetManager.ACCESS_UNKNOWN);
 
 
             // Failures opening the asset or parsing the workbook land in the catches below, so the
@@ -61,15 +62,9 @@ public class ReadExcelFile {
                                 // Column 0 is English and column 1 is German; article, type and
                                 // example are never set from the sheet.
                                 vocubolaryModel.setEnglishWord(cell.getContents());
-
-
-                                String s = cell.getContents();
                             } else if (c == 1) {
 
                                 vocubolaryModel.setGermanWord(cell.getContents());
-
-                                String s = cell.getContents();
-
                             }
                         }
                     }

@@ -230,36 +230,36 @@ public class Utility {
     // Random Number
     public String randInt(int min, int max, int lenght) {
 
-        String randomQRCode = "";
+        String randomNumber = "";
         Random rand = new Random();
         for (int i = 0; i < lenght; i++) {
             // Each pass appends one value in [min, max] inclusive, so min 0, max 9, length 6 gives
             // six digits that may start with 0. Values above 9 add more than one character per
             // pass. max below min makes nextInt throw.
-            randomQRCode = randomQRCode.concat(Integer.toString(rand.nextInt((max - min) + 1) + min));
+            randomNumber = randomNumber.concat(Integer.toString(rand.nextInt((max - min) + 1) + min));
         }
-        return randomQRCode;
+        return randomNumber;
     }
 
     //Remove Decimal seperator
     public String removeDecimlaSeperator(String number) {
-        String strLenght = "";
+        String joined = "";
         // Strings of three characters or fewer come back unchanged.
         if (number.length() > 3) {
             // Joins all the parts split on "." (or "," when there is no dot):
             // "1.234.567" gives "1234567".
-            String regex = "";
+            String separator = "";
             if (number.contains(".")) {
-                regex = ".";
+                separator = ".";
             } else {
-                regex = ",";
+                separator = ",";
             }
-            String[] parts = number.split(Pattern.quote(regex));
+            String[] parts = number.split(Pattern.quote(separator));
             for (int i = 0; i < parts.length; i++) {
 
-                strLenght = strLenght.concat(parts[i]);
+                joined = joined.concat(parts[i]);
             }
-            number = strLenght;
+            number = joined;
         }
         return number;
     }
@@ -279,7 +279,7 @@ public class Utility {
         if (parsed == null) {
             return null;
         }
-        String selectedDate = dateFormat.format(parsed).toString(); // Set Format dd/MM/yyyy for Date
+        String selectedDate = dateFormat.format(parsed); // Set Format dd/MM/yyyy for Date
         return selectedDate;
 
     }
@@ -411,13 +411,10 @@ public class Utility {
     }
 
     public boolean validateEmail(String emailTxt) {
-        String emailPassword;
-        emailPassword = emailTxt;
         Pattern pattern;
         Matcher matcher;
-        final String PASSWORD_PATTERN = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
-        pattern = Pattern.compile(PASSWORD_PATTERN);
-        matcher = pattern.matcher(emailPassword);
+        pattern = Pattern.compile(StaticValue.EMAIL_PATTERN);
+        matcher = pattern.matcher(emailTxt);
         return matcher.matches();
     }
 
