@@ -209,7 +209,7 @@ public class DeEnDictionaryActivity extends ListActivity
             {
             	// Listeners go on the StaticValue buttons after this call, so
             	// customDialogButtonTwo must assign BTNONE, BTNTWO and DIALOG before returning.
-            	StaticValue.UTILITY.customDialogButtonTwo(DeEnDictionaryActivity.this, "Exit","Are you sure to exit from Mein Deutsch Freund?                        ",4,"No","Yes",R.drawable.information);
+            	StaticValue.UTILITY.customDialogButtonTwo(DeEnDictionaryActivity.this, "Exit","Are you sure to exit from Mein Deutsch Freund?                        ",View.INVISIBLE,"No","Yes",R.drawable.information);
             	// BTNONE only closes the dialog and keeps the app open.
             	StaticValue.BTNONE.setOnClickListener(new View.OnClickListener() 
 				  {
@@ -256,14 +256,14 @@ public class DeEnDictionaryActivity extends ListActivity
     	// onStart runs on every return to this screen, so this flag alone limits the notice to
     	// runs before it is answered. It lives in its own private file, separate from the default
     	// preferences held in sharedPref.
-    	SharedPreferences settings = getSharedPreferences("messageForEUPreference", 0);
+    	SharedPreferences settings = getSharedPreferences("messageForEUPreference", MODE_PRIVATE);
 
 		if (settings.getBoolean("isFirstRun", true)) 
 		{
 			final String MESG = "Please ignore this message if you are located outside of EUROPE.\n\nWe use device identifiers to personalise content and ads, to provide social media features and to analyse our traffic. We also share such identifiers and other information from your device with our social media, advertising and analytics partners.";
      	    // Same StaticValue contract as the exit dialog: the buttons must exist once this call
      	    // returns.
-     	    StaticValue.UTILITY.customDialogButtonTwo(this, "Cookies", MESG,4,"Continue","Details",R.drawable.information);
+     	    StaticValue.UTILITY.customDialogButtonTwo(this, "Cookies", MESG,View.INVISIBLE,"Continue","Details",R.drawable.information);
 			StaticValue.BTNONE.setOnClickListener(new View.OnClickListener() 
 			   {
 		            public void onClick(View v) 
