@@ -9,7 +9,7 @@ import com.utility.TextViewEx;
 
 public class Sentence_Formation extends Activity {
 	
-	TextViewEx txt99,txt2,txt29,txt28,txt27,txt25,txt23,txt22;
+	TextViewEx txt199,txt2,txt29,txt28,txt27,txt25,txt23,txt22;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -23,9 +23,7 @@ public class Sentence_Formation extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
-		// Field names do not match the view ids: txt99 is bound to textView199. Go by the id when
-		// changing the layout.
-		txt99 = (TextViewEx) findViewById(R.id.textView199);
+		txt199 = (TextViewEx) findViewById(R.id.textView199);
 		
 		txt2 = (TextViewEx) findViewById(R.id.textView2);
 		
@@ -39,7 +37,7 @@ public class Sentence_Formation extends Activity {
 		
 		// Every text is set once here and nothing updates it later, so editing these strings is
 		// the only way to change the screen content.
-		txt99.setText("In English, once you have the subject, the verb and the direct object, it is very easy to make a sentence; you put the words in the right order and start talking.\nHowever, it doesn't work this way in German. Word order: the position of words in a sentence - is not as crucial in German as it is in English. The reason for this is that in German, nouns, pronouns, articles, adjectives and prepositions occur in four cases: nominative, accusative, dative and genitive.",true);
+		txt199.setText("In English, once you have the subject, the verb and the direct object, it is very easy to make a sentence; you put the words in the right order and start talking.\nHowever, it doesn't work this way in German. Word order: the position of words in a sentence - is not as crucial in German as it is in English. The reason for this is that in German, nouns, pronouns, articles, adjectives and prepositions occur in four cases: nominative, accusative, dative and genitive.",true);
 		
 		// The leading newline puts a blank line above this text. The same applies to txt22 below.
 		txt2.setText("\nThe most common rule to remember is that verb is always the second and last element of a sentence.",true);

@@ -42,14 +42,14 @@ public class Translator extends Activity {
 
 			@Override
 			protected void onPostExecute(List<Language> supportedLanguages) {
-				ArrayAdapter<Language> spinner2Adapter = new ArrayAdapter<Language>(
+				ArrayAdapter<Language> languageAdapter = new ArrayAdapter<Language>(
 						Translator.this, android.R.layout.simple_spinner_item,
 						supportedLanguages);
-				spinner2Adapter
+				languageAdapter
 						.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-				spnfrmlang.setAdapter(spinner2Adapter);
-				spntolang.setAdapter(spinner2Adapter);
+				spnfrmlang.setAdapter(languageAdapter);
+				spntolang.setAdapter(languageAdapter);
 			}
 		}.execute();
 

@@ -132,8 +132,8 @@ public class Verbs_Conjugation extends TabActivity implements TabHost.OnTabChang
    		 spnverbs.setAdapter(adapter2);//sets the adapter for giving the data
   		 // Android usually reports the spinner's initial selection as well, so at startup the list
   		 // is rebuilt and the toast is shown once.
-  		 MyOnItemSelectedListener one=new MyOnItemSelectedListener();
-  		spnverbs.setOnItemSelectedListener(one);
+  		 MyOnItemSelectedListener listener=new MyOnItemSelectedListener();
+  		spnverbs.setOnItemSelectedListener(listener);
    		  			
   		 
 		 

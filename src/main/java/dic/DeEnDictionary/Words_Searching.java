@@ -170,8 +170,8 @@ public class Words_Searching extends TabActivity implements TabHost.OnTabChangeL
 				// at the same index.
 				public void onClick(View v) {
 					String search="fail";
-					String s1=autoger1.getText().toString().trim();
-					if(!s1.equals(""))
+					String gerword=autoger1.getText().toString().trim();
+					if(!gerword.equals(""))
 					{
 						int i;
 						// The bound comes from englishVocabulary while the loop reads
@@ -179,7 +179,7 @@ public class Words_Searching extends TabActivity implements TabHost.OnTabChangeL
 						// the same order.
 						for(i=0;i<StaticValue.englishVocabulary.length;i++)
 						{
-							if(StaticValue.germanVocabulary[i].equalsIgnoreCase(s1))
+							if(StaticValue.germanVocabulary[i].equalsIgnoreCase(gerword))
 							{
 								search="success";
 								break;

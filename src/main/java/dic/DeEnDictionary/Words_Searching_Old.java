@@ -182,8 +182,8 @@ public class Words_Searching_Old extends TabActivity implements TabHost.OnTabCha
 				// at the same index.
 				public void onClick(View v) {
 					String search="fail";
-					String s1=autoger1.getText().toString().trim();
-					if(!s1.equals(""))
+					String gerword=autoger1.getText().toString().trim();
+					if(!gerword.equals(""))
 					{
 						int i;
 						// The bound comes from englishwords while the loop reads germanwords.
@@ -191,7 +191,7 @@ public class Words_Searching_Old extends TabActivity implements TabHost.OnTabCha
 						// length and order.
 						for(i=0;i<englishwords.length;i++)
 						{
-							if(germanwords[i].equalsIgnoreCase(s1))
+							if(germanwords[i].equalsIgnoreCase(gerword))
 							{
 								search="success";
 								break;
