@@ -39,7 +39,7 @@ public class TimeAndDate extends TabActivity  implements TabHost.OnTabChangeList
 		mTabHost.addTab(mTabHost.newTabSpec("tips").setIndicator("Tips").setContent(R.id.linear3)); 
 		
 		// The tab is selected before the listener is attached, so onTabChanged is not called at
-		// startup. Line 190 sets the first tab's highlight by hand for that reason.
+		// startup. The first tab's highlight is set by hand below for that reason.
 		mTabHost.setCurrentTab(0);
 		mTabHost.setOnTabChangedListener(this);
 
